@@ -1,0 +1,30 @@
+package mansion.friendship_calculator_updated;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Shows a fixed 16% result for the two names read from the pk and pk1 extras.
+ */
+public class Main2Activity extends AppCompatActivity {
+    Intent i1=getIntent();
+    TextView tv1;
+    RelativeLayout rl1;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main2);
+        rl1=(RelativeLayout)findViewById(R.id.rl);
+        tv1=(TextView)findViewById(R.id.textView11);
+        tv1.setTextColor(Color.RED);
+
+        String user1111=getIntent().getStringExtra("pk");
+        String user2222=getIntent().getStringExtra("pk1");
+        // A missing extra is null and appears in the text as null.
+        tv1.setText(" The Friendship between "+user1111+" and "+user2222+" is: 16%");
+    }
+}

@@ -1,0 +1,96 @@
+package mansion.friendship_calculator_updated;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+/**
+ * Reached when the fields on Main5Activity match. Forwards the names it received as pk6 and pk7
+ * under pk8 and pk9.
+ */
+public class Main8Activity extends AppCompatActivity implements View.OnClickListener{
+    EditText et11,et22;
+    Button b11,b22;
+    Activity self=this;
+    Intent i3=getIntent();
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main8);
+        et11=(EditText)findViewById(R.id.editText5);
+        et22=(EditText)findViewById(R.id.editText6);
+        b11=(Button)findViewById(R.id.button3);
+        b22=(Button)findViewById(R.id.button4);
+        b11.setOnClickListener(this);
+        b22.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(v.getId()==R.id.button3)
+        {
+            String str11=et11.getText().toString();
+            String str22=et22.getText().toString();
+            String str111=getIntent().getStringExtra("pk6");
+            String str222=getIntent().getStringExtra("pk7");
+            int l1=str11.length();
+            int l2=str22.length();
+            if(l1!=0 && l2!=0) {
+
+                // Matching text advances to Main10Activity with a toast. Blank fields never get
+                // here because of the length check above.
+                if (str11.equals(str22))
+                {
+                    // Finishing first keeps this screen off the back stack.
+                    self.finish();
+                    Intent i1 = new Intent(getApplicationContext(), Main10Activity.class);
+                    i1.putExtra("pk8",str111);
+                    i1.putExtra("pk9",str222);
+                    startActivity(i1);
+                    Toast.makeText(this, "Welcome to next Level of Friendship", Toast.LENGTH_SHORT).show();
+                }
+                else{
+                    self.finish();
+                    // Only the first field's length decides: up to 2 characters goes to
+                    // Main7Activity, 3 or 4 to Main4Activity, and 5 or more to Main9Activity. For
+                    // example, "abcd" (4) lands on Main4Activity.
+                    if (l1<=2) {
+                        Intent i1 = new Intent(getApplicationContext(), Main7Activity.class);
+                        i1.putExtra("pk8",str111);
+                        i1.putExtra("pk9",str222);
+                        startActivity(i1);
+                    }
+                    else if (l1>2 && l1<=4) {
+                        Intent i1 = new Intent(getApplicationContext(), Main4Activity.class);
+                        i1.putExtra("pk8",str111);
+                        i1.putExtra("pk9",str222);
+                        startActivity(i1);
+                    }
+                    else{
+                        Intent i1 = new Intent(getApplicationContext(), Main9Activity.class);
+                        i1.putExtra("pk8",str111);
+                        i1.putExtra("pk9",str222);
+                        startActivity(i1);
+                    }
+                }
+
+            }
+            else
+            {
+                Toast.makeText(this, "No Blank Values Allowed", Toast.LENGTH_SHORT).show();
+            }
+        }
+        if(v.getId()==R.id.button4)
+        {
+            et11.setText("");
+            et22.setText("");
+        }
+
+
+    }
+}

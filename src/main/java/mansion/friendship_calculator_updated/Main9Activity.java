@@ -1,0 +1,30 @@
+package mansion.friendship_calculator_updated;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Shows a fixed 77% result for the names read from the pk8 and pk9 extras.
+ */
+public class Main9Activity extends AppCompatActivity {
+    Intent i1=getIntent();
+    TextView tv1;
+    RelativeLayout rl1;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main9);
+        rl1=(RelativeLayout)findViewById(R.id.rl);
+        tv1=(TextView)findViewById(R.id.textView11);
+        tv1.setTextColor(Color.RED);
+
+        String user11111=getIntent().getStringExtra("pk8");
+        String user22222=getIntent().getStringExtra("pk9");
+        // A missing extra is null and is printed as null.
+        tv1.setText(" The Friendship between "+user11111+" and "+user22222+" is: 77%");
+    }
+}
