@@ -31,13 +31,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         e2=(EditText)findViewById(R.id.editText2);
         s1=(Spinner)findViewById(R.id.spinner);
         s2=(Spinner)findViewById(R.id.spinner2);
-        pos=s1.getSelectedItemPosition();
-        pos1=s2.getSelectedItemPosition();
     }
 
     @Override
     public void onClick(View v) {
         if(v.getId()==R.id.button) {
+            pos=s1.getSelectedItemPosition();
+            pos1=s2.getSelectedItemPosition();
             String user1=e1.getText().toString();
             String user2=e2.getText().toString();
             int l1=user1.length();
