@@ -60,8 +60,8 @@ public class Main10Activity extends AppCompatActivity implements View.OnClickLis
                     // equality check.
                     if (l1<=1) {
                         Intent i1 = new Intent(getApplicationContext(), Main2Activity.class);
-                        i1.putExtra("pk10",str111);
-                        i1.putExtra("pk11",str222);
+                        i1.putExtra("pk",str111);
+                        i1.putExtra("pk1",str222);
                         startActivity(i1);
                     }
                     else{

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 /**
  * Reached from MainActivity. Expects numeric text in both fields and forwards the names it
- * received as pk2 and pk3 under pk4 and pk5.
+ * received as pk2 and pk3 under the keys the next screen reads (pk4 and pk5 for Main5Activity).
  */
 public class Main3Activity extends AppCompatActivity implements View.OnClickListener{
     EditText et11,et22;
@@ -63,14 +63,14 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
                     // Main4Activity.
                     if (m1<=3) {
                         Intent i1 = new Intent(getApplicationContext(), Main9Activity.class);
-                        i1.putExtra("pk4",str111);
-                        i1.putExtra("pk5",str222);
+                        i1.putExtra("pk8",str111);
+                        i1.putExtra("pk9",str222);
                         startActivity(i1);
                     }
                     else if (m1>3 && m1<=7) {
                         Intent i1 = new Intent(getApplicationContext(), Main7Activity.class);
-                        i1.putExtra("pk4",str111);
-                        i1.putExtra("pk5",str222);
+                        i1.putExtra("pk6",str111);
+                        i1.putExtra("pk7",str222);
                         startActivity(i1);}
 
                     else{

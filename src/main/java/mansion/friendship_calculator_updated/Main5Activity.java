@@ -11,7 +11,8 @@ import android.widget.Toast;
 
 /**
  * Reached when the fields on Main3Activity match. Compares the two fields as text and forwards the
- * names it received as pk4 and pk5 under pk6 and pk7.
+ * names it received as pk4 and pk5 under the keys the next screen reads (pk6 and pk7 for
+ * Main8Activity).
  */
 public class Main5Activity extends AppCompatActivity implements View.OnClickListener{
     EditText et11,et22;
@@ -61,14 +62,14 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                     // example, "hello" (5) lands on Main7Activity.
                     if (l1<=2) {
                         Intent i1 = new Intent(getApplicationContext(), Main4Activity.class);
-                        i1.putExtra("pk6",str111);
-                        i1.putExtra("pk7",str222);
+                        i1.putExtra("pk4",str111);
+                        i1.putExtra("pk5",str222);
                         startActivity(i1);
                     }
                     else if (l1>2 && l1<=4) {
                         Intent i1 = new Intent(getApplicationContext(), Main2Activity.class);
-                        i1.putExtra("pk6",str111);
-                        i1.putExtra("pk7",str222);
+                        i1.putExtra("pk",str111);
+                        i1.putExtra("pk1",str222);
                         startActivity(i1);
                     }
                     else{

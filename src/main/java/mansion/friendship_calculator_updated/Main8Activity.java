@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 /**
  * Reached when the fields on Main5Activity match. Forwards the names it received as pk6 and pk7
- * under pk8 and pk9.
+ * under the keys the next screen reads (pk8 and pk9 for Main10Activity).
  */
 public class Main8Activity extends AppCompatActivity implements View.OnClickListener{
     EditText et11,et22;
@@ -61,14 +61,14 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                     // example, "abcd" (4) lands on Main4Activity.
                     if (l1<=2) {
                         Intent i1 = new Intent(getApplicationContext(), Main7Activity.class);
-                        i1.putExtra("pk8",str111);
-                        i1.putExtra("pk9",str222);
+                        i1.putExtra("pk6",str111);
+                        i1.putExtra("pk7",str222);
                         startActivity(i1);
                     }
                     else if (l1>2 && l1<=4) {
                         Intent i1 = new Intent(getApplicationContext(), Main4Activity.class);
-                        i1.putExtra("pk8",str111);
-                        i1.putExtra("pk9",str222);
+                        i1.putExtra("pk4",str111);
+                        i1.putExtra("pk5",str222);
                         startActivity(i1);
                     }
                     else{
