@@ -41,8 +41,8 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
             int l1=str11.length();
             int l2=str22.length();
             if(l1!=0 && l2!=0) {
-                int m1=Integer.parseInt(str11);
-                int m2=Integer.parseInt(str22);
+                double m1=Double.parseDouble(str11);
+                double m2=Double.parseDouble(str22);
 
                 // Equality is tested on the raw text, so "05" and "5" differ here. They fall
                 // through to the numeric ranges, where 5 picks Main7Activity.

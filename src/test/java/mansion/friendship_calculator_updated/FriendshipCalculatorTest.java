@@ -52,7 +52,8 @@ public class FriendshipCalculatorTest {
 
         submit(open(level2), "3", "9", Main9Activity.class, "Ann and Bob is: 77%");
         submit(open(level2), "7", "07", Main7Activity.class, "Ann and Bob is: 62%");
-        submit(open(level2), "8", "1", Main4Activity.class, "Ann and Bob is: 39%");
+        submit(open(level2), "8", "9876543210", Main4Activity.class, "Ann and Bob is: 39%");
+        submit(open(level2), "9876543210", "1", Main4Activity.class, "Ann and Bob is: 39%");
         Intent level3 = submit(open(level2), "5", "5", Main5Activity.class, WELCOME);
 
         submit(open(level3), "Ab", "ab", Main4Activity.class, "Ann and Bob is: 39%");
