@@ -15,7 +15,7 @@ public class Main12Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main9);
-        tv1=(TextView)findViewById(R.id.textView11);
+        tv1=findViewById(R.id.textView11);
         tv1.setTextColor(Color.RED);
 
         String user11111=getIntent().getStringExtra("pk10");

@@ -18,8 +18,8 @@ public class Main4Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main4);
-        rl1=(RelativeLayout)findViewById(R.id.rl);
-        tv1=(TextView)findViewById(R.id.textView11);
+        rl1=findViewById(R.id.rl);
+        tv1=findViewById(R.id.textView11);
         tv1.setTextColor(Color.RED);
 
         String user11111=getIntent().getStringExtra("pk4");

@@ -23,10 +23,10 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main5);
-        et11=(EditText)findViewById(R.id.editText5);
-        et22=(EditText)findViewById(R.id.editText6);
-        b11=(Button)findViewById(R.id.button3);
-        b22=(Button)findViewById(R.id.button4);
+        et11=findViewById(R.id.editText5);
+        et22=findViewById(R.id.editText6);
+        b11=findViewById(R.id.button3);
+        b22=findViewById(R.id.button4);
         b11.setOnClickListener(this);
         b22.setOnClickListener(this);
     }

@@ -25,12 +25,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        b1=(Button)findViewById(R.id.button);b1.setOnClickListener(this);
-        b2=(Button)findViewById(R.id.button2);b2.setOnClickListener(this);
-        e1=(EditText)findViewById(R.id.editText);
-        e2=(EditText)findViewById(R.id.editText2);
-        s1=(Spinner)findViewById(R.id.spinner);
-        s2=(Spinner)findViewById(R.id.spinner2);
+        b1=findViewById(R.id.button);b1.setOnClickListener(this);
+        b2=findViewById(R.id.button2);b2.setOnClickListener(this);
+        e1=findViewById(R.id.editText);
+        e2=findViewById(R.id.editText2);
+        s1=findViewById(R.id.spinner);
+        s2=findViewById(R.id.spinner2);
     }
 
     @Override
