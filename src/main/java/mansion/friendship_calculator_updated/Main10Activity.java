@@ -37,8 +37,8 @@ public class Main10Activity extends AppCompatActivity implements View.OnClickLis
         {
             String str11=et11.getText().toString();
             String str22=et22.getText().toString();
-            String str111=getIntent().getStringExtra("pk8");
-            String str222=getIntent().getStringExtra("pk9");
+            String user1=getIntent().getStringExtra("pk8");
+            String user2=getIntent().getStringExtra("pk9");
             int l1=str11.length();
             int l2=str22.length();
             if(l1!=0 && l2!=0) {
@@ -49,8 +49,8 @@ public class Main10Activity extends AppCompatActivity implements View.OnClickLis
                     // here.
                     self.finish();
                     Intent i1 = new Intent(getApplicationContext(), Main12Activity.class);
-                    i1.putExtra("pk10",str111);
-                    i1.putExtra("pk11",str222);
+                    i1.putExtra("pk10",user1);
+                    i1.putExtra("pk11",user2);
                     startActivity(i1);
                 }
                 else{
@@ -60,14 +60,14 @@ public class Main10Activity extends AppCompatActivity implements View.OnClickLis
                     // equality check.
                     if (l1<=1) {
                         Intent i1 = new Intent(getApplicationContext(), Main2Activity.class);
-                        i1.putExtra("pk",str111);
-                        i1.putExtra("pk1",str222);
+                        i1.putExtra("pk",user1);
+                        i1.putExtra("pk1",user2);
                         startActivity(i1);
                     }
                     else{
                         Intent i1 = new Intent(getApplicationContext(), Main11Activity.class);
-                        i1.putExtra("pk10",str111);
-                        i1.putExtra("pk11",str222);
+                        i1.putExtra("pk10",user1);
+                        i1.putExtra("pk11",user2);
                         startActivity(i1);
                     }
                 }

@@ -22,9 +22,9 @@ public class Main11Activity extends AppCompatActivity {
         tv1=findViewById(R.id.textView11);
         tv1.setTextColor(Color.RED);
 
-        String user11111=getIntent().getStringExtra("pk10");
-        String user22222=getIntent().getStringExtra("pk11");
+        String user1=getIntent().getStringExtra("pk10");
+        String user2=getIntent().getStringExtra("pk11");
         // A missing extra is null, and string concatenation prints it as null.
-        tv1.setText(" The Friendship between "+user11111+" and "+user22222+" is: 86%");
+        tv1.setText(" The Friendship between "+user1+" and "+user2+" is: 86%");
     }
 }

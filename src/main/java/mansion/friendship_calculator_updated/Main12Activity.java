@@ -18,8 +18,8 @@ public class Main12Activity extends AppCompatActivity {
         tv1=findViewById(R.id.textView11);
         tv1.setTextColor(Color.RED);
 
-        String user11111=getIntent().getStringExtra("pk10");
-        String user22222=getIntent().getStringExtra("pk11");
-        tv1.setText(" The Friendship between "+user11111+" and "+user22222+" is: 100%");
+        String user1=getIntent().getStringExtra("pk10");
+        String user2=getIntent().getStringExtra("pk11");
+        tv1.setText(" The Friendship between "+user1+" and "+user2+" is: 100%");
     }
 }

@@ -22,9 +22,9 @@ public class Main2Activity extends AppCompatActivity {
         tv1=findViewById(R.id.textView11);
         tv1.setTextColor(Color.RED);
 
-        String user1111=getIntent().getStringExtra("pk");
-        String user2222=getIntent().getStringExtra("pk1");
+        String user1=getIntent().getStringExtra("pk");
+        String user2=getIntent().getStringExtra("pk1");
         // A missing extra is null and appears in the text as null.
-        tv1.setText(" The Friendship between "+user1111+" and "+user2222+" is: 16%");
+        tv1.setText(" The Friendship between "+user1+" and "+user2+" is: 16%");
     }
 }

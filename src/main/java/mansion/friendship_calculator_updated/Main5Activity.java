@@ -37,8 +37,8 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
         {
             String str11=et11.getText().toString();
             String str22=et22.getText().toString();
-            String str111=getIntent().getStringExtra("pk4");
-            String str222=getIntent().getStringExtra("pk5");
+            String user1=getIntent().getStringExtra("pk4");
+            String user2=getIntent().getStringExtra("pk5");
             int l1=str11.length();
             int l2=str22.length();
             if(l1!=0 && l2!=0) {
@@ -50,8 +50,8 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                     // Finishing first keeps this screen off the back stack.
                     self.finish();
                     Intent i1 = new Intent(getApplicationContext(), Main8Activity.class);
-                    i1.putExtra("pk6",str111);
-                    i1.putExtra("pk7",str222);
+                    i1.putExtra("pk6",user1);
+                    i1.putExtra("pk7",user2);
                     startActivity(i1);
                     Toast.makeText(this, "Welcome to next Level of Friendship", Toast.LENGTH_SHORT).show();
                 }
@@ -62,20 +62,20 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                     // example, "hello" (5) lands on Main7Activity.
                     if (l1<=2) {
                         Intent i1 = new Intent(getApplicationContext(), Main4Activity.class);
-                        i1.putExtra("pk4",str111);
-                        i1.putExtra("pk5",str222);
+                        i1.putExtra("pk4",user1);
+                        i1.putExtra("pk5",user2);
                         startActivity(i1);
                     }
                     else if (l1>2 && l1<=4) {
                         Intent i1 = new Intent(getApplicationContext(), Main2Activity.class);
-                        i1.putExtra("pk",str111);
-                        i1.putExtra("pk1",str222);
+                        i1.putExtra("pk",user1);
+                        i1.putExtra("pk1",user2);
                         startActivity(i1);
                     }
                     else{
                         Intent i1 = new Intent(getApplicationContext(), Main7Activity.class);
-                        i1.putExtra("pk6",str111);
-                        i1.putExtra("pk7",str222);
+                        i1.putExtra("pk6",user1);
+                        i1.putExtra("pk7",user2);
                         startActivity(i1);
                     }
                 }

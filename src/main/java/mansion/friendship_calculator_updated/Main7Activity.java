@@ -22,9 +22,9 @@ public class Main7Activity extends AppCompatActivity {
         tv1=findViewById(R.id.textView11);
         tv1.setTextColor(Color.RED);
 
-        String user11111=getIntent().getStringExtra("pk6");
-        String user22222=getIntent().getStringExtra("pk7");
+        String user1=getIntent().getStringExtra("pk6");
+        String user2=getIntent().getStringExtra("pk7");
         // A missing extra is null and is printed as null.
-        tv1.setText(" The Friendship between "+user11111+" and "+user22222+" is: 62%");
+        tv1.setText(" The Friendship between "+user1+" and "+user2+" is: 62%");
     }
 }

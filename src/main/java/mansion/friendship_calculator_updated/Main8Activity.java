@@ -36,8 +36,8 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
         {
             String str11=et11.getText().toString();
             String str22=et22.getText().toString();
-            String str111=getIntent().getStringExtra("pk6");
-            String str222=getIntent().getStringExtra("pk7");
+            String user1=getIntent().getStringExtra("pk6");
+            String user2=getIntent().getStringExtra("pk7");
             int l1=str11.length();
             int l2=str22.length();
             if(l1!=0 && l2!=0) {
@@ -49,8 +49,8 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                     // Finishing first keeps this screen off the back stack.
                     self.finish();
                     Intent i1 = new Intent(getApplicationContext(), Main10Activity.class);
-                    i1.putExtra("pk8",str111);
-                    i1.putExtra("pk9",str222);
+                    i1.putExtra("pk8",user1);
+                    i1.putExtra("pk9",user2);
                     startActivity(i1);
                     Toast.makeText(this, "Welcome to next Level of Friendship", Toast.LENGTH_SHORT).show();
                 }
@@ -61,20 +61,20 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                     // example, "abcd" (4) lands on Main4Activity.
                     if (l1<=2) {
                         Intent i1 = new Intent(getApplicationContext(), Main7Activity.class);
-                        i1.putExtra("pk6",str111);
-                        i1.putExtra("pk7",str222);
+                        i1.putExtra("pk6",user1);
+                        i1.putExtra("pk7",user2);
                         startActivity(i1);
                     }
                     else if (l1>2 && l1<=4) {
                         Intent i1 = new Intent(getApplicationContext(), Main4Activity.class);
-                        i1.putExtra("pk4",str111);
-                        i1.putExtra("pk5",str222);
+                        i1.putExtra("pk4",user1);
+                        i1.putExtra("pk5",user2);
                         startActivity(i1);
                     }
                     else{
                         Intent i1 = new Intent(getApplicationContext(), Main9Activity.class);
-                        i1.putExtra("pk8",str111);
-                        i1.putExtra("pk9",str222);
+                        i1.putExtra("pk8",user1);
+                        i1.putExtra("pk9",user2);
                         startActivity(i1);
                     }
                 }
